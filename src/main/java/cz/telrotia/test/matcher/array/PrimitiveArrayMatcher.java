@@ -1,5 +1,6 @@
 package cz.telrotia.test.matcher.array;
 
+import java.lang.reflect.Array;
 import org.hamcrest.BaseMatcher;
 import org.hamcrest.Description;
 
@@ -31,12 +32,25 @@ public class PrimitiveArrayMatcher extends BaseMatcher<Object> {
 
     @Override
     public boolean matches(Object item) {
+        if (null == item || item.getClass().getComponentType() != primitiveBaseType) {
+            return false;
+        }
+        int n = Array.getLength(expectedSubArray);
+        for (int i = 0; i + n <= Array.getLength(item); i++) {
+            int j = 0;
+            while (j < n && Array.get(item, i + j).equals(Array.get(expectedSubArray, j))) {
+                j++;
+            }
+            if (j == n) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public void describeTo(Description description) {
-
+        description.appendText("an " + primitiveBaseType + " array containing ").appendValue(expectedSubArray);
     }
 
 }
